@@ -74,8 +74,9 @@ public void checkSecVariantMenu(String Variant) {
 }
 
 public void Init(int rx,int ry) {
-  super.Init(rx,ry);
+  // Set before the window is shown: on a shown window it paints at once, before nx and ny exist.
   setBackground(Color.black);
+  super.Init(rx,ry);
   setVariantNumber(5);
   float viewasp= wx/wy;
   ratiook=true;

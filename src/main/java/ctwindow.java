@@ -1,3 +1,6 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.DefaultFocusTraversalPolicy;
 import java.awt.Frame;
 import java.awt.Window;
 
@@ -14,6 +17,10 @@ class ctwindow extends Window {
 	    this.mainapp=mainapp;
 	    this.addMouseListener(new ctMouseAction(mainapp));
 	    this.addKeyListener(new ctFrameAction(mainapp));
+	    // An empty Window is only focusable with a default component: the window itself takes the keys.
+	    setFocusTraversalPolicy(new DefaultFocusTraversalPolicy() {
+		public Component getDefaultComponent(Container c) { return ctwindow.this; }
+	    });
 	    Variant=0;
 	}
     void setVariantNumber(int nv) {NoVariants = nv;}
