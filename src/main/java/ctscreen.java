@@ -11,6 +11,7 @@ import java.awt.MediaTracker;
 import java.awt.Panel;
 import java.awt.Toolkit;
 import java.net.URL;
+import java.util.Arrays;
 
 //
 //  Hauptklasse: Hauptfenster, als Applikation (main) oder als Applet
@@ -166,11 +167,11 @@ public class ctscreen extends Applet implements Runnable {
      * window's own menu items.
      */
     boolean ButtonPressed(String cmd) {
-        for (int m=0; m<carr.length; m++)
-            if (carr[m].equals(cmd)) {
-                SwapDisplay(m);
-                return true;
-            }
+        int slot = Arrays.asList(carr).indexOf(cmd);
+        if (slot >= 0) {
+            SwapDisplay(slot);
+            return true;
+        }
         if (CLOSE.equals(cmd)) {
             removeDisplay();
             return true;
@@ -201,12 +202,10 @@ public class ctscreen extends Applet implements Runnable {
         helpwin.DisplayText(t, i);
     }
 
+    /**
+     * A label that is no slot's, such as "Hauptfenster", gives -1 and so the general text.
+     */
     void DisplayHelp(String topic) {
-        for (int m=0; m<carr.length; m++)
-            if (carr[m].equals(topic)) {
-                DisplayHelp(m);
-                return;
-            }
-        DisplayHelp(-1);
+        DisplayHelp(Arrays.asList(carr).indexOf(topic));
     }
 }
