@@ -35,7 +35,7 @@ public class ctscreen extends Applet implements Runnable {
     volatile Thread ticker;
 
     public static void main(String args[]) {
-        Frame f = new Frame("c't Monitor Test Program");
+        Frame f = new Frame("ctscreen");
         ctscreen s = new ctscreen();
         s.application = true;
         f.add(s);
