@@ -14,7 +14,7 @@ class ctfarbflaechen extends ctwindow {
 
     public void Init(int x, int y) {
         super.Init(x,y);
-        setVariantNumber(7);
+        setVariantNumber(8);
     }
     
     /**
@@ -75,7 +75,7 @@ class ctfarbflaechen extends ctwindow {
         g.drawOval(wx/100*6,wy-wx/100*16,wx/10,wx/10);
 
         // wx/2-wx/20 centres a circle of diameter wx/10, e.g. wx=800 → x=360, centre at 400.
-        g.drawOval(wx/2-wx/20,wx/100*12,wx/10,wx/10);
+        g.drawOval(wx/2-wx/20,wx/100*10,wx/10,wx/10);
         g.drawOval(wx/2-wx/20,wy-wx/100*20,wx/10,wx/10);
         g.drawOval(wx/10,wy/2-wx/20,wx/10,wx/10);
         g.drawOval(wx-wx/100*20,wy/2-wx/20,wx/10,wx/10);
