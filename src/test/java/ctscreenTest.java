@@ -114,7 +114,7 @@ class ctscreenTest {
         return img.getRGB(x, y) & 0xffffff;
     }
 
-    // Job 1: the main window
+    // The main window
     @Test
     void mainWindowHasPromptLogoMonitorTypesAndOneButtonPerTest() throws Exception {
         List<Component> c = all(app);
@@ -129,7 +129,7 @@ class ctscreenTest {
         assertTrue(app.IsApplication());
     }
 
-    // Jobs 3-10: each button opens its slot's picture
+    // Each button opens its slot's picture
     @Test
     void eachButtonOpensItsSlotAndMonitorTypePicksSlotSix() throws Exception {
         Class<?>[] slots = { ctkontrast.class, ctfarbkontrast.class, ctgeometrie.class, ctaufloesung.class,
@@ -145,7 +145,6 @@ class ctscreenTest {
         assertEquals(ctmove.class, app.getMainWindow().getClass());
     }
 
-    // Job 3
     @Test
     void kontrastFramesTheSquareOnCrtAndFillsBandsOnLcd() throws Exception {
         press(ctscreen.carr[0]);
@@ -182,7 +181,7 @@ class ctscreenTest {
         assertEquals(k.wx - 400, k.px);
     }
 
-    // Job 4, and the variant wrap-around that every window shares
+    // Brillianz, and the variant wrap-around that every window shares
     @Test
     void brillianzStepsThroughFiveRampsAndWraps() throws Exception {
         press(ctscreen.carr[1]);
@@ -201,7 +200,6 @@ class ctscreenTest {
         assertEquals(0, w.Variant);
     }
 
-    // Job 5
     @Test
     void geometrieGridGetsFinerAndCoarserWithinFourToEightAndShowsTheRedCross() throws Exception {
         press(ctscreen.carr[2]);
@@ -226,7 +224,6 @@ class ctscreenTest {
         assertEquals(5, g.NoVariants);
     }
 
-    // Job 6
     @Test
     void aufloesungDrawsOnePixelLines() throws Exception {
         press(ctscreen.carr[3]);
@@ -243,7 +240,6 @@ class ctscreenTest {
         assertNotEquals(rgb(checkered, 10, 10), rgb(checkered, 11, 10));
     }
 
-    // Job 7
     @Test
     void schaerfeChangesFontSizeAndInvertsTheVesaTile() throws Exception {
         press(ctscreen.carr[4]);
@@ -269,7 +265,6 @@ class ctscreenTest {
         assertEquals(0xffffff, rgb(img, tw, 5));
     }
 
-    // Job 8
     @Test
     void farbreinheitShowsPlainColoursAndTogglesCircles() throws Exception {
         press(ctscreen.carr[5]);
@@ -283,7 +278,6 @@ class ctscreenTest {
         assertEquals(0xff0000, rgb(picture(f), f.wx / 2, f.wy / 2 - f.wx / 20));
     }
 
-    // Job 9
     @Test
     void pumpbildFlipsOnTheTickThreadAndItsRateStaysWithinLimits() throws Exception {
         press(ctscreen.carr[6]);
@@ -317,7 +311,6 @@ class ctscreenTest {
         assertEquals(0x000000, rgb(img, p.wx / 2, 20));
     }
 
-    // Job 10
     @Test
     void spriteMovesOnTheTickThread() throws Exception {
         monitor(1);
@@ -329,7 +322,6 @@ class ctscreenTest {
         assertEquals(24, m.sizeX);
     }
 
-    // Job 11
     @Test
     void pageKeysStepSlotsAndLeavePastTheEndsAndEscapeCloses() throws Exception {
         press(ctscreen.carr[5]);
@@ -363,7 +355,6 @@ class ctscreenTest {
         assertTrue(app.getMainWindow().isFocusableWindow());
     }
 
-    // Job 12
     @Test
     void popupMenuItemsActOnTheShownWindow() throws Exception {
         press(ctscreen.carr[5]);
@@ -380,7 +371,6 @@ class ctscreenTest {
         assertNull(app.getMainWindow());
     }
 
-    // Job 13
     @Test
     void helpWindowFollowsTopics() throws Exception {
         press(ctscreen.carr[3]);
@@ -407,7 +397,6 @@ class ctscreenTest {
         assertFalse(h.isVisible());
     }
 
-    // Job 14
     @Test
     void beendenAndClosingTheMainWindowEndTheApplication() throws Exception {
         System.setSecurityManager(new SecurityManager() {
@@ -423,7 +412,7 @@ class ctscreenTest {
         }
     }
 
-    // Job 2: in an applet host
+    // In an applet host
     @Test
     void asAppletWindowsAreTallerAndHauptmenueSendsTheHostToTheAnchor() throws Exception {
         List<URL> shown = new ArrayList<>();
