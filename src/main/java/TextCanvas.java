@@ -11,7 +11,6 @@ class TextCanvas extends Canvas {
     }
     
     public void paint(Graphics g) {
-        g.getFont();
         FontMetrics fm = g.getFontMetrics();
         Dimension d=this.getSize();
         

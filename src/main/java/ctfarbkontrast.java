@@ -57,9 +57,9 @@ for (int i=0; i<w; i++) {
 	float r,gr,bl;
 	// A ramping channel runs i/(w-1), so the first column is 0 and the last is exactly 1.0; with
 	// w=256, column 255 gives 255/255. A fixed value is value/256, so 128 gives 0.5.
-	if (red<0) r=(float)i/(float)(w-1); else r=(float)red/256;
-	if (green<0) gr=(float)i/(float)(w-1); else gr=(float)green/256;
-	if (blue<0) bl=(float)i/(float)(w-1); else bl=(float)blue/256;
+	if (red<0) r=(float)i/(w-1); else r=(float)red/256;
+	if (green<0) gr=(float)i/(w-1); else gr=(float)green/256;
+	if (blue<0) bl=(float)i/(w-1); else bl=(float)blue/256;
 	g.setColor(new Color(r,gr,bl));
 	// The same wedge is drawn in four horizontal bands, split at wy/4, wy/2 and 3*wy/4, which
 	// together cover the full height wy.
@@ -67,25 +67,25 @@ for (int i=0; i<w; i++) {
 	}
 for (int i=0; i<w; i++) {
 	float r,gr,bl;
-	if (red<0) r=(float)i/(float)(w-1); else r=(float)red/256;
-	if (green<0) gr=(float)i/(float)(w-1); else gr=(float)green/256;
-	if (blue<0) bl=(float)i/(float)(w-1); else bl=(float)blue/256;
+	if (red<0) r=(float)i/(w-1); else r=(float)red/256;
+	if (green<0) gr=(float)i/(w-1); else gr=(float)green/256;
+	if (blue<0) bl=(float)i/(w-1); else bl=(float)blue/256;
 	g.setColor(new Color(r,gr,bl));
 	g.drawLine(startx+i,wy/4,startx+i,wy/2);
 	}
 for (int i=0; i<w; i++) {
 	float r,gr,bl;
-	if (red<0) r=(float)i/(float)(w-1); else r=(float)red/256;
-	if (green<0) gr=(float)i/(float)(w-1); else gr=(float)green/256;
-	if (blue<0) bl=(float)i/(float)(w-1); else bl=(float)blue/256;
+	if (red<0) r=(float)i/(w-1); else r=(float)red/256;
+	if (green<0) gr=(float)i/(w-1); else gr=(float)green/256;
+	if (blue<0) bl=(float)i/(w-1); else bl=(float)blue/256;
 	g.setColor(new Color(r,gr,bl));
 	g.drawLine(startx+i,wy/2,startx+i,3*wy/4);
 	}
 for (int i=0; i<w; i++) {
 	float r,gr,bl;
-	if (red<0) r=(float)i/(float)(w-1); else r=(float)red/256;
-	if (green<0) gr=(float)i/(float)(w-1); else gr=(float)green/256;
-	if (blue<0) bl=(float)i/(float)(w-1); else bl=(float)blue/256;
+	if (red<0) r=(float)i/(w-1); else r=(float)red/256;
+	if (green<0) gr=(float)i/(w-1); else gr=(float)green/256;
+	if (blue<0) bl=(float)i/(w-1); else bl=(float)blue/256;
 	g.setColor(new Color(r,gr,bl));
 	g.drawLine(startx+i,3*wy/4,startx+i,wy);
 	}
@@ -195,7 +195,7 @@ if (Variant==4) {
 	if (wx<20*(MAX+1)) MAX=wx/21;
 	if (wy<20*(MAX+1)) MAX=wy/21;
 	for (int i=0; i<=MAX; i++) {
-		float c=(float)(MAX-i)/(float)MAX;
+		float c=(float)(MAX-i)/MAX;
 		g.setColor(new Color(c,c,c));
 		g.fillRect(10*i,10*i,wx-20*i,wy-20*i);
 		g.setColor(Color.white);

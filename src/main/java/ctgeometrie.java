@@ -78,7 +78,6 @@ public void Init(int rx,int ry) {
   setBackground(Color.black);
   super.Init(rx,ry);
   setVariantNumber(5);
-  float viewasp= wx/wy;
   ratiook=true;
   // largest cell size dividing both dimensions, then enlarged until at most 16 cells fit
   int gs=(wx>wy)?wy:wx;
@@ -332,7 +331,6 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
    gr.fillRect(x1,y1,x2-x1,y2-y1);
   }
   gr.setColor(Backcolor);
-  i=(x2-x1)/(2*lw);
   for (j=0;j<=x2-x1;j+=lw)
    gr.drawLine(x1,y2-j,x2-j,y1);
   for (i=lw;i<=x2-x1;i+=lw)

@@ -320,7 +320,6 @@ switch(pattern)
 			g.fillRect(left,top,right-left,bottom-top);
 			}
 		g.setColor(Backcolor);
-        k=(right-left)/(2*pixel);
 		for(i=0;i<=(right-left);i+=pixel)	
             g.drawLine(left,bottom-i,right-i,top);
     	for(i=pixel;i<=(right-left);i+=pixel)

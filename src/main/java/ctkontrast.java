@@ -1,5 +1,4 @@
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Frame;
 import java.awt.Graphics;
@@ -89,9 +88,7 @@ class ctkontrast extends ctwindow {
     static final String LINE3="dass der Hintergrund schwarz ist, Sie aber die 5 Graustufen erkennen koennen.";
     public void paint(Graphics g)
 	{
-	    Font f=g.getFont();
 	    FontMetrics fm=g.getFontMetrics();
-	    java.awt.Dimension size=getSize();
 	    int hd=fm.getHeight();
 	    int len=fm.stringWidth(LINE1);
 	    // Below 1, a framed 400x400 pattern is drawn; otherwise grey bands fill the whole window.

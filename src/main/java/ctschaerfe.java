@@ -116,7 +116,7 @@ class ctschaerfe extends ctwindow {
 	    // Rows are spaced 3 px tighter than the font height. Odd rows are shifted half a string
 	    // width left, and the extra column fills the gap this leaves.
 	    n=wy/(fm.getHeight()-3)+1;
-	    text=new String("c't Monitortestprogramm, Systemschrift "+(String.valueOf(fm.getHeight()))+" Pixel ");
+	    text="c't Monitortestprogramm, Systemschrift "+fm.getHeight()+" Pixel ";
 	    int len=fm.stringWidth(text);
 	    no=wx/len+1;
 
@@ -138,7 +138,6 @@ class ctschaerfe extends ctwindow {
 	    // with a 300 px image gives tiles at 0, 300, 600 and 900.
 	    int ix=VesaImage.getWidth(this), iy=VesaImage.getHeight(this);
 	    int iw=wx/ix, ih=wy/iy;
-	    int wd=0,wh=0;
 	    for(int k=0;k<=iw;k++)
 	    for(int l=0;l<=ih;l++)
 	    {
@@ -150,7 +149,6 @@ class ctschaerfe extends ctwindow {
 		{
 	    int ix=TextImage.getWidth(this), iy=TextImage.getHeight(this);
 	    int iw=wx/ix, ih=wy/iy;
-	    int wd=0,wh=0;
 	    for(int k=0;k<=iw;k++)
 	    for(int l=0;l<=ih;l++)
 	    {
