@@ -42,8 +42,8 @@ HORIZONTAL = 1,
 VERTICAL = 2,
 CHECKERED = 3,
 GRID = 4,
-SLASH = 5,
-BACKSLASH = 6,
+BACKSLASH = 5,
+SLASH = 6,
 DIAGONAL = 7;
 
 ctgeometrie(Frame f,ctscreen s) {
@@ -270,7 +270,7 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
  int i,j;
  switch (p)
  {
- case 1:
+ case HORIZONTAL:
   if (c) {
    gr.setColor(Linecolor);
    gr.fillRect(x1,y1,x2-x1,y2-y1);
@@ -283,7 +283,7 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
    for (j=0;j<lw;j++)
     gr.drawLine(x1,y1+j+i*2*lw,x2,y1+j+i*2*lw);
   break;
- case 2:
+ case VERTICAL:
   if (c) {
    gr.setColor(Linecolor);
    gr.fillRect(x1,y1,x2-x1,y2-y1);
@@ -293,7 +293,7 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
    for (j=0;j<lw;j++)
     gr.drawLine(x1+j+i*2*lw,y1,x1+j+i*2*lw,y2);
   break;
- case 3:
+ case CHECKERED:
   if (c) {
    gr.setColor(Linecolor);
    gr.fillRect(x1,y1,x2-x1,y2-y1);
@@ -307,12 +307,12 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
   drawLinePattern(x1,y1,x2,y2,lw,VERTICAL,false,gr);
   gr.setPaintMode();
   break;
- case 4:
+ case GRID:
   drawLinePattern(x1,y1,x2,y2,lw,HORIZONTAL,c,gr);
   // The second pass is unfilled so the horizontal stripes are not painted over.
   drawLinePattern(x1,y1,x2,y2,lw,VERTICAL,false,gr);
   break;
- case 5:
+ case BACKSLASH:
   if (c) {
    gr.setColor(Linecolor);
    gr.fillRect(x1,y1,x2-x1,y2-y1);
@@ -325,7 +325,7 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
   for (i=lw;i<=x2-x1;i+=lw)
    gr.drawLine(x1,y1+i,x2-i,y2);
   break;
- case 6:
+ case SLASH:
   if (c) {
    gr.setColor(Linecolor);
    gr.fillRect(x1,y1,x2-x1,y2-y1);
@@ -336,10 +336,10 @@ void drawLinePattern(int x1,int y1,int x2,int y2,int lw,int p,boolean c,Graphics
   for (i=lw;i<=x2-x1;i+=lw)
    gr.drawLine(x1+i,y2,x2,y1+i);
   break;
- case 7:
-  drawLinePattern(x1,y1,x2,y2,lw,SLASH,c,gr);
+ case DIAGONAL:
+  drawLinePattern(x1,y1,x2,y2,lw,BACKSLASH,c,gr);
   // Unfilled for the same reason.
-  drawLinePattern(x1,y1,x2,y2,lw,BACKSLASH,false,gr);
+  drawLinePattern(x1,y1,x2,y2,lw,SLASH,false,gr);
   break;
  }
 }
@@ -489,21 +489,21 @@ public void paint(Graphics gr) {
    drawLinePattern(cx-4*gs+1,cy-3*gs+1,cx-3*gs,cy-2*gs,3,VERTICAL,true,gr);
    drawLinePattern(cx-3*gs+1,cy-3*gs+1,cx-2*gs,cy-2*gs,2,VERTICAL,true,gr);
    drawLinePattern(cx-2*gs+1,cy-3*gs+1,cx-gs,cy-2*gs,1,VERTICAL,true,gr);
-   drawLinePattern(cx-gs+1,cy-3*gs+1,cx,cy-2*gs,3,SLASH,true,gr);
-   drawLinePattern(cx+1,cy-3*gs+1,cx+gs,cy-2*gs,3,BACKSLASH,true,gr);
+   drawLinePattern(cx-gs+1,cy-3*gs+1,cx,cy-2*gs,3,BACKSLASH,true,gr);
+   drawLinePattern(cx+1,cy-3*gs+1,cx+gs,cy-2*gs,3,SLASH,true,gr);
    drawLinePattern(cx+gs+1,cy-3*gs+1,cx+2*gs,cy-2*gs,1,GRID,true,gr);
    drawLinePattern(cx+2*gs+1,cy-3*gs+1,cx+3*gs,cy-2*gs,2,GRID,true,gr);
    drawLinePattern(cx+3*gs+1,cy-3*gs+1,cx+4*gs,cy-2*gs,3,GRID,true,gr);
 
-   drawLinePattern(cx-4*gs+1,cy-2*gs+1,cx-3*gs,cy-gs,4,SLASH,true,gr);
-   drawLinePattern(cx-4*gs+1,cy-gs+1,cx-3*gs,cy,4,BACKSLASH,true,gr);
-   drawLinePattern(cx-4*gs+1,cy+1,cx-3*gs,cy+gs,3,BACKSLASH,true,gr);
-   drawLinePattern(cx-4*gs+1,cy+gs+1,cx-3*gs,cy+2*gs,4,7,true,gr);
+   drawLinePattern(cx-4*gs+1,cy-2*gs+1,cx-3*gs,cy-gs,4,BACKSLASH,true,gr);
+   drawLinePattern(cx-4*gs+1,cy-gs+1,cx-3*gs,cy,4,SLASH,true,gr);
+   drawLinePattern(cx-4*gs+1,cy+1,cx-3*gs,cy+gs,3,SLASH,true,gr);
+   drawLinePattern(cx-4*gs+1,cy+gs+1,cx-3*gs,cy+2*gs,4,DIAGONAL,true,gr);
 
    drawLinePattern(cx+3*gs+1,cy-2*gs+1,cx+4*gs,cy-gs,3,HORIZONTAL,true,gr);
    drawLinePattern(cx+3*gs+1,cy-gs+1,cx+4*gs,cy,2,HORIZONTAL,true,gr);
    drawLinePattern(cx+3*gs+1,cy+1,cx+4*gs,cy+gs,1,HORIZONTAL,true,gr);
-   drawLinePattern(cx+3*gs+1,cy+gs+1,cx+4*gs,cy+2*gs,6,7,true,gr);
+   drawLinePattern(cx+3*gs+1,cy+gs+1,cx+4*gs,cy+2*gs,6,DIAGONAL,true,gr);
 
    gr.setColor(Linecolor);
    gr.drawRect(0,0,wx-1,wy-1);

@@ -33,8 +33,8 @@ static final int    HORIZONTAL=1,
                     VERTICAL=2,
                     CHECKERED=3,
                     GRID=4,
-                    SLASH=5,
-                    BACKSLASH=6,
+                    BACKSLASH=5,
+                    SLASH=6,
                     DIAGONAL=7;
                     
 // other configuration of the Testbild
@@ -233,7 +233,7 @@ void drawLinePattern(int left, int top, int right, int bottom,
 int i,j,k;
 switch(pattern)
     {
-    case 1:  // horizontal lines
+    case HORIZONTAL:  // horizontal lines
         {
         if(fill)
 			{
@@ -254,7 +254,7 @@ switch(pattern)
 		   }
 		break;
         }
-    case 2:  // vertical lines
+    case VERTICAL:  // vertical lines
         {
         if(fill)
 			{
@@ -270,14 +270,14 @@ switch(pattern)
            }
 		break;
         }
-    case 3:  // crossing horizontal and vertical lines
+    case CHECKERED:  // crossing horizontal and vertical lines
 		{
         if(fill)
            {
            g.setColor(Linecolor);
            g.fillRect(left,top,right-left,bottom-top);
            }
-        drawLinePattern(left,top,right,bottom,pixel,1,fill,g);
+        drawLinePattern(left,top,right,bottom,pixel,HORIZONTAL,fill,g);
 		// XOR with Linecolor swaps the two colours wherever a vertical stripe crosses: Linecolor
 		// pixels become Backcolor and the reverse. This gives a checkerboard, not a grid. It
 		// relies on the horizontal pass with fill leaving Backcolor as the current colour.
@@ -285,17 +285,17 @@ switch(pattern)
 		g.setXORMode(Linecolor);
         // fill is false so this pass does not paint over the horizontal stripes just drawn; cases
         // 4 and 7 do the same.
-        drawLinePattern(left,top,right,bottom,pixel,2,false,g); 
+        drawLinePattern(left,top,right,bottom,pixel,VERTICAL,false,g); 
 		g.setPaintMode();
 		break;
 		}
-    case 4:  // crossing, but w/o filled background
+    case GRID:  // crossing, but w/o filled background
 		{
-        drawLinePattern(left,top,right,bottom,pixel,1,fill,g);
-        drawLinePattern(left,top,right,bottom,pixel,2,false,g);
+        drawLinePattern(left,top,right,bottom,pixel,HORIZONTAL,fill,g);
+        drawLinePattern(left,top,right,bottom,pixel,VERTICAL,false,g);
 		break;
 		}
-    case 5:  // \ like diagonals
+    case BACKSLASH:  // \ like diagonals
         {
         if(fill)
 			{
@@ -312,7 +312,7 @@ switch(pattern)
 				g.drawLine(left,top+i,right-i,bottom);
 		break;
 		}
-    case 6: // / like diagonals
+    case SLASH: // / like diagonals
         {
         if(fill)
 			{
@@ -326,10 +326,10 @@ switch(pattern)
             g.drawLine(left+i,bottom,right,top+i);
 		break;
 		}
-    case 7: // crossing \ and /
+    case DIAGONAL: // crossing \ and /
         {
-		drawLinePattern(left,top,right,bottom,pixel,5,fill,g);
-		drawLinePattern(left,top,right,bottom,pixel,6,false,g);
+		drawLinePattern(left,top,right,bottom,pixel,BACKSLASH,fill,g);
+		drawLinePattern(left,top,right,bottom,pixel,SLASH,false,g);
 		break;
 		}
     }
@@ -462,17 +462,17 @@ g.setColor(Linecolor);
 drawLinePattern(xm-4*d+1,ym-3*d+1,xm-3*d,ym-2*d,3,VERTICAL,true,g);
 drawLinePattern(xm-3*d+1,ym-3*d+1,xm-2*d,ym-2*d,2,VERTICAL,true,g);
 drawLinePattern(xm-2*d+1,ym-3*d+1,xm-d,ym-2*d,1,VERTICAL,true,g);
-drawLinePattern(xm-d+1,ym-3*d+1,xm,ym-2*d,3,SLASH,true,g);
-drawLinePattern(xm+1,ym-3*d+1,xm+d,ym-2*d,3,BACKSLASH,true,g);
+drawLinePattern(xm-d+1,ym-3*d+1,xm,ym-2*d,3,BACKSLASH,true,g);
+drawLinePattern(xm+1,ym-3*d+1,xm+d,ym-2*d,3,SLASH,true,g);
 drawLinePattern(xm+d+1,ym-3*d+1,xm+2*d,ym-2*d,1,GRID,true,g);
 drawLinePattern(xm+2*d+1,ym-3*d+1,xm+3*d,ym-2*d,2,GRID,true,g);
 drawLinePattern(xm+3*d+1,ym-3*d+1,xm+4*d,ym-2*d,3,GRID,true,g);
 
 // left side section
 
-drawLinePattern(xm-4*d+1,ym-2*d+1,xm-3*d,ym-d,4,SLASH,true,g);
-drawLinePattern(xm-4*d+1,ym-d+1,xm-3*d,ym,4,BACKSLASH,true,g);
-drawLinePattern(xm-4*d+1,ym+1,xm-3*d,ym+d,3,BACKSLASH,true,g);
+drawLinePattern(xm-4*d+1,ym-2*d+1,xm-3*d,ym-d,4,BACKSLASH,true,g);
+drawLinePattern(xm-4*d+1,ym-d+1,xm-3*d,ym,4,SLASH,true,g);
+drawLinePattern(xm-4*d+1,ym+1,xm-3*d,ym+d,3,SLASH,true,g);
 drawLinePattern(xm-4*d+1,ym+d+1,xm-3*d,ym+2*d,4,DIAGONAL,true,g);
 
 // right side section
