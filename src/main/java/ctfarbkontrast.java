@@ -40,7 +40,7 @@ setVariantNumber(NOCOL);
 }
 
 
-void InitVariant(int Variant) {
+void InitVariant(int variant) {
 repaint();
 }
 

@@ -61,16 +61,16 @@ public void SecVariants(int x) {
  repaint();
 }
 
-public void addSecVariantMenu(ctMenu SecVariantMenu) {
- SecVariantMenu.add(SNPAGE);
- SecVariantMenu.add(SPPAGE);
- SecVariantMenu.addSeparator();
+public void addSecVariantMenu(ctMenu menu) {
+ menu.add(SNPAGE);
+ menu.add(SPPAGE);
+ menu.addSeparator();
 }
 
-public void checkSecVariantMenu(String Variant) {
+public void checkSecVariantMenu(String selected) {
  // Compared by reference, so only the SNPAGE and SPPAGE instances themselves match.
- if (Variant == SNPAGE) SecVariants(1);
- if (Variant == SPPAGE) SecVariants(-1);
+ if (selected == SNPAGE) SecVariants(1);
+ if (selected == SPPAGE) SecVariants(-1);
 }
 
 public void Init(int rx,int ry) {
